@@ -1,0 +1,6 @@
+package com.calnonex.cceschedule;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class DataBindingTriggerClass {}
