@@ -1,0 +1,103 @@
+package com.calnonex.cceschedule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnonex.cceschedule.R;
+
+public class ItemsFarmerDetailsListBindingImpl extends ItemsFarmerDetailsListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSerialNo, 1);
+        sViewsWithIds.put(R.id.tvPlotNumber, 2);
+        sViewsWithIds.put(R.id.tvFarmingType, 3);
+        sViewsWithIds.put(R.id.tvDateOfCCE, 4);
+        sViewsWithIds.put(R.id.imgEdit, 5);
+        sViewsWithIds.put(R.id.btnEdit, 6);
+        sViewsWithIds.put(R.id.btnRemoveFarm, 7);
+        sViewsWithIds.put(R.id.rlSurvey, 8);
+        sViewsWithIds.put(R.id.btnStartSurvey, 9);
+        sViewsWithIds.put(R.id.rlShowMap, 10);
+        sViewsWithIds.put(R.id.imgEditMap, 11);
+        sViewsWithIds.put(R.id.btnShowMap, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public ItemsFarmerDetailsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ItemsFarmerDetailsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
