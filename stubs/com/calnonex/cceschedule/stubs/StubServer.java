@@ -226,8 +226,8 @@ public class StubServer extends NanoHTTPD {
                 farm.addProperty(part.getKey(), value);
             } else if (value == null) {
                 // NanoHTTPD saves every part with a Content-Type (OkHttp's text/plain ones too) as
-                // a file; without a file name it is a text part.
-                farm.addProperty(part.getKey(), new String(Files.readAllBytes(Paths.get(tmp)), StandardCharsets.UTF_8));
+                // a file; without a file name it is a text part. An empty part gets no file ("").
+                farm.addProperty(part.getKey(), tmp.isEmpty() ? "" : new String(Files.readAllBytes(Paths.get(tmp)), StandardCharsets.UTF_8));
             }
         }
         // NanoHTTPD 2.3.1 appends 1, 2, ... to the names of the second and later parts that carry

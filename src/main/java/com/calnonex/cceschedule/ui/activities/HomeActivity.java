@@ -173,8 +173,8 @@ public class HomeActivity extends Base implements View.OnClickListener {
     }
 
     /**
-     * Builds one request per farm id that has survey points and sends them all in a single batch.
-     * With no farm ids, the sync ends here and the dialog is dismissed.
+     * Builds one request per farm id that has unsynced survey points and sends them all in a
+     * single batch. With none, the sync ends here and the dialog is dismissed.
      */
     private void syncFarmLocationData() {
         ArrayList<String> farmIdList = databaseHelper.getFarmIdFromSurvey();
@@ -183,6 +183,9 @@ public class HomeActivity extends Base implements View.OnClickListener {
         for (int i = 0; i < farmIdList.size(); i++) {
             ArrayList<FarmSurveyModel> farmSurveyList = databaseHelper.getFarmLocation(farmIdList.get(i));
             AppLog.e("TAG", "farmSurveyModel: " + farmSurveyList);
+            if (farmSurveyList.isEmpty()) {
+                continue;
+            }
             AddFarmLocationModel.AddFarmLocationReq addFarmLocationReq = new AddFarmLocationModel.AddFarmLocationReq();
             ArrayList<AddFarmLocationModel.LocationData> locationList = new ArrayList<>();
             String farmerId = "";
@@ -258,8 +261,8 @@ public class HomeActivity extends Base implements View.OnClickListener {
 
     /**
      * On success, the last-sync date is stamped using only the first farmer's id, all farmers are
-     * marked synced, and farm sync starts. On failure, the chain stops and the server message is
-     * shown only when a body exists.
+     * marked synced, and farm sync starts. On failure, the chain stops, the server message is
+     * shown only when a body exists, and the dialog closes.
      */
     private void addFarmerApi(final ArrayList<FarmerFormModel> addFarmLocationReq) {
         AppLog.e(TAG, "addFarmLocationReq: " + addFarmLocationReq);
@@ -287,12 +290,14 @@ public class HomeActivity extends Base implements View.OnClickListener {
                             if (farmerFormRes.body() != null) {
                                 showToast(farmerFormRes.body().getMsg());
                             }
+                            dialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         onFailure(e);
+                        dialog.dismiss();
                     }
 
                     @Override
@@ -405,12 +410,14 @@ public class HomeActivity extends Base implements View.OnClickListener {
                             if (farmResponse.body() != null) {
                                 showToast(farmResponse.body().getMsg());
                             }
+                            dialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         onFailure(e);
+                        dialog.dismiss();
                     }
 
                     @Override
@@ -465,12 +472,14 @@ public class HomeActivity extends Base implements View.OnClickListener {
                             if (addFarmLocationRes.body() != null) {
                                 showToast(addFarmLocationRes.body().getMsg());
                             }
+                            dialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         onFailure(e);
+                        dialog.dismiss();
                     }
 
                     @Override
