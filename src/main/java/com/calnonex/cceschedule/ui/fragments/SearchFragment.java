@@ -266,11 +266,11 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
             } else {
                 if (isEdit) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("farmerData", data);
+                    bundle.putSerializable("farmerData", farmerModel);
                     gotoActivity(FarmerFormActivity.class, bundle, false);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("farmerData", data);
+                    bundle.putSerializable("farmerData", farmerModel);
                     gotoActivity(FarmerDetailsActivity.class, bundle, false);
                 }
             }
