@@ -135,15 +135,15 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                 binding.edtAreaCultivated.setText(farmData.getAreaCultivated());
                 binding.edtMonthShowing.setText(farmData.getMonthOfShowing());
 
-                // The yes or no string must be non-null here. Visibility is set by hand because
-                // the checkbox listeners are attached only later in init and do not fire for these
-                // setChecked calls.
-                if (farmData.getYieldAffectedByCalamities().equalsIgnoreCase("yes")) {
+                // A farm saved with neither box checked has no yes or no string and leaves both
+                // unchecked. Visibility is set by hand because the checkbox listeners are attached
+                // only later in init and do not fire for these setChecked calls.
+                if ("yes".equalsIgnoreCase(farmData.getYieldAffectedByCalamities())) {
                     binding.chbYes.setChecked(true);
                     binding.chbNo.setChecked(false);
                     binding.rlIfYes.setVisibility(View.VISIBLE);
                     binding.tvIfYesLbl.setVisibility(View.VISIBLE);
-                } else if (farmData.getYieldAffectedByCalamities().equalsIgnoreCase("no")) {
+                } else if ("no".equalsIgnoreCase(farmData.getYieldAffectedByCalamities())) {
                     binding.rlIfYes.setVisibility(View.GONE);
                     binding.tvIfYesLbl.setVisibility(View.GONE);
 
@@ -309,7 +309,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     binding.rlIfYes.setVisibility(View.GONE);
                     binding.tvIfYesLbl.setVisibility(View.GONE);
                     // Choosing no also hides the free-text calamity field. Checking yes again does
-                    // not bring it back until the spinner reports position 5.
+                    // not bring it back until the spinner reports position 6.
                     binding.edtOtherSpecify.setVisibility(View.GONE);
                     binding.chbYes.setChecked(false);
                 }
@@ -773,7 +773,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Each list gets a placeholder at index 0 with an empty code. Every position used elsewhere,
-     * including 4, 5, 6, 9 and 31, therefore counts that placeholder.
+     * including 4, 5, 6, 10 and 31, therefore counts that placeholder.
      */
     private void showSpinnerData() {
 
@@ -915,11 +915,11 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
 
         // Attached before the saved source is restored, for the same reason as the crop listener.
-        // Position 9 shows the free-text field and refills it from farmData.
+        // Position 10 ("12=Others") shows the free-text field and refills it from farmData.
         binding.spIrrigation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (i == 9) {
+                if (i == 10) {
                     binding.edtOtherIrrigation.setVisibility(View.VISIBLE);
                     if (farmData != null) {
                         binding.edtOtherIrrigation.setText(farmData.getSourceOfIrrigation());
@@ -949,13 +949,13 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
         arrayAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spIfYes.setAdapter(arrayAdapter5);
 
-        // Position 5 shows the free-text calamity field. Like the other "other" entries, it
-        // refills from farmData whenever it is selected.
+        // Position 6 ("6=Others") shows the free-text calamity field. Like the other "other"
+        // entries, it refills from farmData whenever it is selected.
         binding.spIfYes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                if (i == 5) {
+                if (i == 6) {
                     binding.edtOtherSpecify.setVisibility(View.VISIBLE);
                     if (farmData != null) {
                         binding.edtOtherSpecify.setText(farmData.getSpecifyYieldAffectedByCalamities());
@@ -1051,11 +1051,11 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             showToast("Enter Other Crop");
             return false;
 
-        } else if (binding.spIrrigation.getSelectedItemPosition() == 9 && TextUtils.isEmpty(binding.edtOtherIrrigation.getText().toString())) {
+        } else if (binding.spIrrigation.getSelectedItemPosition() == 10 && TextUtils.isEmpty(binding.edtOtherIrrigation.getText().toString())) {
             showToast("Enter Other Irrigation");
             return false;
 
-        } else if (binding.chbYes.isChecked() && binding.spIfYes.getSelectedItemPosition() == 5 && TextUtils.isEmpty(binding.edtOtherSpecify.getText().toString())) {
+        } else if (binding.chbYes.isChecked() && binding.spIfYes.getSelectedItemPosition() == 6 && TextUtils.isEmpty(binding.edtOtherSpecify.getText().toString())) {
             showToast("Enter Other");
             return false;
 
@@ -1439,11 +1439,11 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
         farmModel.setSeason_code(seasonList.get(binding.spSeason.getSelectedItemPosition()).getCode());
 
         // Crop position 31 means the free-text crop. The saved name is whatever was typed, and the
-        // code is fixed to "30" instead of being read from cropList. This must stay in step with
-        // the 31 checks in onItemSelected and isValid.
+        // code is fixed to "31", the code of "31=Other crop". This must stay in step with the 31
+        // checks in onItemSelected and isValid.
         if (binding.spCrop.getSelectedItemPosition() == 31) {
 
-            farmModel.setCrop_code("30");
+            farmModel.setCrop_code("31");
             farmModel.setCrop(binding.edtCropOther.getText().toString());
 
         } else {
@@ -1460,9 +1460,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
         // the CCE dates.
         farmModel.setMonthOfShowing(DateTimeHelper.convertFormat(binding.edtMonthShowing.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd"));
 
-        // Irrigation position 9 is the free-text entry. The code is fixed to "12" and the name is
-        // the typed text, matching the 9 checks in onItemSelected and isValid.
-        if (binding.spIrrigation.getSelectedItemPosition() == 9) {
+        // Irrigation position 10 is the free-text entry. The code is fixed to "12" and the name is
+        // the typed text, matching the 10 checks in onItemSelected and isValid.
+        if (binding.spIrrigation.getSelectedItemPosition() == 10) {
 
             farmModel.setSourceOfIrrigationCode("12");
             farmModel.setSourceOfIrrigation(binding.edtOtherIrrigation.getText().toString());
@@ -1478,9 +1478,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
             farmModel.setYieldAffectedByCalamities("yes");
 
-            // The name is the typed text only for position 5. The code is still read from
+            // The name is the typed text only for position 6. The code is still read from
             // yesNoList below for every position.
-            if (binding.chbYes.isChecked() && binding.spIfYes.getSelectedItemPosition() == 5) {
+            if (binding.chbYes.isChecked() && binding.spIfYes.getSelectedItemPosition() == 6) {
 
                 farmModel.setSpecifyYieldAffectedByCalamities(binding.edtOtherSpecify.getText().toString());
 
