@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.calnonex.cceschedule.stubs.StubServer;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +49,23 @@ public final class AppRun {
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
 
     private AppRun() {
+    }
+
+    /** Runs the stub server, on the port the app's base_url names, around each test. */
+    public static ExternalResource stubServer() {
+        return new ExternalResource() {
+            private StubServer server;
+
+            @Override
+            protected void before() throws Throwable {
+                server = StubServer.launch(8090);
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
     }
 
     public static Context context() {

@@ -27,15 +27,14 @@ import com.calnonex.cceschedule.databinding.FragmentFarmFormBinding;
 import com.calnonex.cceschedule.model.FarmModel;
 import com.calnonex.cceschedule.model.FarmerFormModel;
 import com.calnonex.cceschedule.network.ApiClient;
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.ui.activities.FarmFormActivity;
 import com.calnonex.cceschedule.ui.activities.FarmerDetailsActivity;
 import com.calnonex.cceschedule.ui.fragments.FarmFormFragment;
 import com.calnonex.cceschedule.utils.AppPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,17 +55,8 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class FarmTest {
 
-    private StubServer server;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
 
     @Test
     public void addFarmOnlineSavesItSendsItWithItsFourPhotosAndCloses() throws Exception {

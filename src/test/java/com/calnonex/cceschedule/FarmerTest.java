@@ -14,13 +14,12 @@ import com.calnonex.cceschedule.model.FarmerFormModel;
 import com.calnonex.cceschedule.model.SearchReq;
 import com.calnonex.cceschedule.model.SearchRes;
 import com.calnonex.cceschedule.network.ApiClient;
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.ui.activities.FarmerFormActivity;
 import com.calnonex.cceschedule.utils.DateTimeHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -33,17 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerTest {
 
-    private StubServer server;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
 
     @Test
     public void addOnlineSavesSyncedFarmerSendsItToTheStubAndListsIt() {

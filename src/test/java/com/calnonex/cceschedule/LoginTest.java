@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.ui.activities.HomeActivity;
 import com.calnonex.cceschedule.ui.activities.LoginActivity;
 import com.calnonex.cceschedule.utils.AppPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private StubServer server;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
 
     @Test
     public void loginSavesTheAccountAndOpensHomeWithItsNameAndEmail() {

@@ -23,13 +23,12 @@ import com.calnonex.cceschedule.model.FarmerFormModel;
 import com.calnonex.cceschedule.model.SearchReq;
 import com.calnonex.cceschedule.network.ApiClient;
 import com.calnonex.cceschedule.network.ApiService;
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.ui.activities.FarmerDetailsActivity;
 import com.calnonex.cceschedule.ui.activities.SearchFarmerActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,18 +51,9 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    private StubServer server;
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
     private File photo;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
 
     @Test
     public void searchListsTheStubsMatchesTenAPageAndMoreOnScroll() throws Exception {

@@ -17,7 +17,6 @@ import com.calnonex.cceschedule.model.FarmModel;
 import com.calnonex.cceschedule.model.FarmSurveyModel;
 import com.calnonex.cceschedule.model.FarmerFormModel;
 import com.calnonex.cceschedule.service.LocationService;
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.ui.activities.MapActivity;
 import com.calnonex.cceschedule.utils.AppPref;
 import com.google.android.gms.location.LocationCallback;
@@ -26,9 +25,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,17 +47,8 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
 
-    private StubServer server;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
 
     @Test
     public void surveyStoresGoodFixesSendsThemWithTheAreaAndOpensTheMap() throws Exception {

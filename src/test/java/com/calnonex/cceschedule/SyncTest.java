@@ -13,14 +13,13 @@ import com.calnonex.cceschedule.model.FarmModel;
 import com.calnonex.cceschedule.model.SearchReq;
 import com.calnonex.cceschedule.model.SearchRes;
 import com.calnonex.cceschedule.network.ApiClient;
-import com.calnonex.cceschedule.stubs.StubServer;
 import com.calnonex.cceschedule.utils.AppPref;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,17 +35,8 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
-    private StubServer server;
-
-    @Before
-    public void startStub() throws Exception {
-        server = StubServer.launch(8090);
-    }
-
-    @After
-    public void stopStub() {
-        server.stop();
-    }
+    @Rule
+    public final ExternalResource stub = AppRun.stubServer();
 
     @Test
     public void syncSendsOfflineFarmersFarmsWithPhotosAndBoundariesToTheStub() throws Exception {
