@@ -18,30 +18,24 @@ public class AppDialog {
      * Message with OK and Cancel. Cancel only closes the dialog.
      */
     public static void showConfirmDialog(Context context, String msg, final AppDialogListener listener) {
-        new AlertDialog.Builder(context)
-                .setMessage(msg)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        listener.onOkClick(dialog);
-                    }
-                })
-                .setNegativeButton("Cancel", null)
-                .show();
+        okDialog(context, msg, listener).setNegativeButton("Cancel", null).show();
     }
 
     /**
      * Message with OK only.
      */
     public static void showInternetDialog(Context context, String msg, final AppDialogListener listener) {
-        new AlertDialog.Builder(context)
+        okDialog(context, msg, listener).show();
+    }
+
+    private static AlertDialog.Builder okDialog(Context context, String msg, final AppDialogListener listener) {
+        return new AlertDialog.Builder(context)
                 .setMessage(msg)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         listener.onOkClick(dialog);
                     }
-                })
-                .show();
+                });
     }
 }
