@@ -56,7 +56,7 @@ public class StubServer extends NanoHTTPD {
     private final Map<String, Map<String, JsonObject>> locations = new HashMap<>();
 
     public StubServer(int port) throws IOException {
-        super("127.0.0.1", port);
+        super("localhost", port);
         accounts = gson.fromJson(new String(Files.readAllBytes(Paths.get("stubs/accounts.json")), StandardCharsets.UTF_8), JsonArray.class);
         fileDir = Files.createTempDirectory("stub-files").toFile();
     }

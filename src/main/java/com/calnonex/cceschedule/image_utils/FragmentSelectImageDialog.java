@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lets the user take a photo with the camera or pick one from the gallery. The image is copied to
  * a file in the app's cache dir and its path handed to the listener; with multiple set, the gallery
  * allows several images and the list form is called. The dialog stays open while the camera or
- * gallery runs, so the result comes back here, and is dismissed once the listener has the path.
+ * gallery runs, so the result comes back here; the listener dismisses it.
  */
 public class FragmentSelectImageDialog extends DialogFragment {
 
@@ -118,7 +118,6 @@ public class FragmentSelectImageDialog extends DialogFragment {
         } catch (IOException e) {
             AppLog.e(TAG, "onActivityResult: " + e);
         }
-        dismiss();
     }
 
     private String copyToCache(Uri uri, int index) throws IOException {
