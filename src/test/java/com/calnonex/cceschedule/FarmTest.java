@@ -86,7 +86,7 @@ public class FarmTest {
         List<FarmModel> saved = new DatabaseHelper(home).getAllFarmList(farmer.getFarmerId());
         assertEquals(1, saved.size());
         FarmModel farm = saved.get(0);
-        assertTrue(farm.getFarmId(), farm.getFarmId().matches(farmer.getFarmerId() + "_\\d{8}"));
+        assertTrue(farm.getFarmId(), farm.getFarmId().matches(farmer.getFarmerId() + "_\\d{15}"));
         assertEquals("true", farm.getSyncFarm());
         assertEquals("2024-03-05 4.200 04=Cotton 4", farm.getDateOfCCE() + " " + farm.getYieldAreaWeight() + " " + farm.getCrop() + " " + farm.getCrop_code());
 

@@ -47,7 +47,7 @@ public class FarmerTest {
         assertEquals("Farmer saved", ShadowToast.getTextOfLatestToast());
 
         FarmerFormModel saved = new DatabaseHelper(home).getAllFarmerList().get(0);
-        assertTrue(saved.getFarmerId(), saved.getFarmerId().matches("101_\\d{8}"));
+        assertTrue(saved.getFarmerId(), saved.getFarmerId().matches("101_\\d{15}"));
         assertEquals("true", saved.getSyncFarmer());
         assertEquals(Arrays.asList("2", "A3", "A3D07", "A3D07M001", "A3D07M001G001"), Arrays.asList(saved.getType_farming_code(),
                 saved.getAgroclimatic_code(), saved.getDistrict_code(), saved.getMandal_code(), saved.getGp_code()));

@@ -1948,9 +1948,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
         @Override
         protected String doInBackground(String... strings) {
 
-            // The id suffix is eight digits from the current time: day, month, minutes and
-            // seconds. It has no hour and no year.
-            String farmId = DateTimeHelper.convertFormat(new Date(), "ddMMmmss");
+            // The id suffix is fifteen digits from the current time: day, month, year, hour,
+            // minutes, seconds and milliseconds.
+            String farmId = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
             // Edit mode is detected again from the arguments, so an existing farm is updated
             // rather than inserted a second time.
             if (getArguments() != null && getArguments().getSerializable("farmData") != null) {

@@ -226,9 +226,9 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
     }
 
     private void addFarmerData() {
-        // The new id's time part follows the "ddMMmmss" pattern. Under SimpleDateFormat letters,
-        // 14 March at 10:05:42 gives "14030542", and line 244 turns it into "<userId>_14030542".
-        String farmerId = DateTimeHelper.convertFormat(new Date(), "ddMMmmss");
+        // The new id's time part follows the "ddMMyyHHmmssSSS" pattern: 14 March 2024 at
+        // 10:05:42.123 gives "140324100542123", which becomes "<userId>_140324100542123" below.
+        String farmerId = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
         FarmerFormModel farmerFormModel = new FarmerFormModel();
         farmerFormModel.setFarmer_serial_id(binding.etFarmerSerialID.getText().toString());
         // Spinner positions index straight into the lists, which include the placeholder at 0.
