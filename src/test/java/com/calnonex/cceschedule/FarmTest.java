@@ -49,9 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 @RunWith(RobolectricTestRunner.class)
 public class FarmTest {
 
@@ -94,7 +91,7 @@ public class FarmTest {
         assertEquals(farm.getFarmId() + " P-12 2024-03-05 4.200", sent.getFarmId() + " " + sent.getPlot_number() + " " + sent.getDateOfCCE() + " " + sent.getYieldAreaWeight());
         String[] urls = {sent.getPlotMarkedForCCE(), sent.getCcePlotAfterCCE(), sent.getCceProduceWeighingMachine(), sent.getDryCCEProduceWeighingMachine()};
         for (int i = 0; i < 4; i++) {
-            byte[] jpeg = new OkHttpClient().newCall(new Request.Builder().url(urls[i]).build()).execute().body().bytes();
+            byte[] jpeg = SyncTest.download(urls[i]);
             int pixel = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(10, 10);
             assertTrue(urls[i], Math.abs(Color.red(pixel) - Color.red(colors[i])) + Math.abs(Color.green(pixel) - Color.green(colors[i]))
                     + Math.abs(Color.blue(pixel) - Color.blue(colors[i])) < 40);

@@ -146,7 +146,7 @@ public class SyncTest {
         return file.getPath();
     }
 
-    private static byte[] download(String url) throws Exception {
+    static byte[] download(String url) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
     }
 }

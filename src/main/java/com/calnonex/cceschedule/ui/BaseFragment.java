@@ -3,13 +3,10 @@ package com.calnonex.cceschedule.ui;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,8 +51,11 @@ public class BaseFragment extends Fragment {
         super.onDestroy();
     }
 
+    /**
+     * Every host activity is a Base: the toast, the network check and isSuccess are its own.
+     */
     public void showToast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        ((Base) context).showToast(msg);
     }
 
     /**
@@ -70,17 +70,11 @@ public class BaseFragment extends Fragment {
     }
 
     public boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return ((Base) context).isNetworkAvailable();
     }
 
-    /**
-     * True for an HTTP success whose body has status true. Shows nothing: callers show the body's
-     * msg themselves.
-     */
     public boolean isSuccess(Response<?> response, BaseRes baseRes) {
-        return response.isSuccessful() && baseRes != null && baseRes.isStatus();
+        return ((Base) context).isSuccess(response, baseRes);
     }
 
     /**
