@@ -69,6 +69,10 @@ public class SurveyTest {
         DatabaseHelper db = new DatabaseHelper(home);
         assertEquals(4, db.getAllFarmSurveyList(farmId).size());
         assertEquals(farmerId, db.getAllFarmSurveyList(farmId).get(0).getFarmerSurveyId());
+        FarmSurveyModel last = db.getAllFarmSurveyList(farmId).get(3);
+        last.setSurveyDateTime("2024-03-05 10:00");
+        assertEquals(1, db.updateFarmSurvey(last));
+        assertEquals("17.385 17.3859 17.3859 17.385", db.getAllFarmSurveyList(farmId).stream().map(FarmSurveyModel::getLat).reduce((a, b) -> a + " " + b).get());
 
         dialog.findViewById(R.id.btnStopSurvey).performClick();
         assertTrue(shadowOf(service.get()).isStoppedBySelf());

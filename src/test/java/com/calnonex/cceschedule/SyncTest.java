@@ -66,7 +66,7 @@ public class SyncTest {
         JsonArray farms = SurveyTest.listFarm(ravi);
         assertEquals(2, farms.size());
         JsonObject farm = farms.get(0).getAsJsonObject();
-        assertEquals(farmId, farm.get("farm_id").getAsString());
+        assertEquals(farmId + " Kharif 1", farm.get("farm_id").getAsString() + " " + farm.get("season").getAsString() + " " + farm.get("season_code").getAsString());
         assertArrayEquals(photo("plot"), download(farm.get("plot_marked_for_cce").getAsString()));
         assertArrayEquals(photo("wet3"), download(farm.get("cce_produce_Weighing_machine_3").getAsString()));
         assertArrayEquals(photo("dry3"), download(farm.get("dry_cce_produce_weighing_machine_3").getAsString()));
@@ -129,6 +129,8 @@ public class SyncTest {
 
     private static String addFarmWithPhotos(String farmerId, String plot) throws Exception {
         FarmModel farm = SurveyTest.newFarm(farmerId, plot);
+        farm.setSeason("Kharif");
+        farm.setSeason_code("1");
         farm.setPlotMarkedForCCE(photoFile("plot"));
         farm.setCceProduceWeighingMachine3(photoFile("wet3"));
         farm.setDryCCEProduceWeighingMachine3(photoFile("dry3"));

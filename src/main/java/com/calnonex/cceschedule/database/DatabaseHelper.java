@@ -415,6 +415,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return farmerList;
     }
 
@@ -468,6 +469,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Stays null when no row matches farmerId, so callers must handle null.
         return farmerFormModel;
     }
@@ -524,6 +526,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return farmerList;
     }
 
@@ -901,6 +904,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return farmerList;
     }
 
@@ -981,16 +985,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 farmModel.setCceProduceWeighingMachine5(cursor.getString(56));
                 farmModel.setDryCCEProduceWeighingMachine5(cursor.getString(57));
 
-                // Column 58 (created_date) and the season columns 63 and 64 are not read here. The
-                // returned model keeps whatever FarmModel sets for those fields by default.
+                // Column 58 (created_date) is not read here.
                 farmModel.setSyncFarm(cursor.getString(59));
                 farmModel.setPlot_number(cursor.getString(60));
                 farmModel.setHarvest_type(cursor.getString(61));
                 farmModel.setHarvest_type_code(cursor.getString(62));
+                farmModel.setSeason(cursor.getString(63));
+                farmModel.setSeason_code(cursor.getString(64));
 
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // When no unsynced farm exists, an empty FarmModel is returned rather than null, so
         // callers cannot tell "none left" by a null check.
         return farmModel;
@@ -1080,6 +1086,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return farmSurveyList;
     }
 
@@ -1108,6 +1115,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Empty when farm_survey has no rows.
         return farmIdList;
     }
@@ -1140,6 +1148,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return farmSurveyList;
     }
 
@@ -1198,11 +1207,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // updating row
         AppLog.e("TAG", "updateFarmSurvey: " + farmSurveyModel);
-        // Matches on survey_farm_id, so every survey point of that farm receives these same lat,
-        // lng and date values, not just one point. Returns the number of rows changed, which is 0
-        // when the farm has no points.
-        return db.update(TABLE_FARM_SURVEY, values, KEY_SURVEY_FARM_ID + " = ?",
-                new String[]{String.valueOf(farmSurveyModel.getFarmSurveyId())});
+        // Matches on survey_id, so only this one point changes. Returns the number of rows
+        // changed, which is 0 when no point has that id.
+        return db.update(TABLE_FARM_SURVEY, values, KEY_SURVEY_ID + " = ?",
+                new String[]{String.valueOf(farmSurveyModel.getSurveyId())});
     }
 
 
