@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -132,7 +133,7 @@ public class FarmTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnEdit).performClick();
         form = AppRun.next();
         b = binding(form);
-        assertEquals("P-1 05/03/2024 31 Jute 10 Canal lift", b.etPlotNumber.getText() + " " + b.pick1.edtDateOfCCE.getText() + " "
+        assertEquals("P-1 05/03/2024 20/11/2023 31 Jute 10 Canal lift", b.etPlotNumber.getText() + " " + b.pick1.edtDateOfCCE.getText() + " " + b.edtMonthShowing.getText() + " "
                 + b.spCrop.getSelectedItemPosition() + " " + b.edtCropOther.getText() + " " + b.spIrrigation.getSelectedItemPosition() + " " + b.edtOtherIrrigation.getText());
         assertFalse(b.chbYes.isChecked() || b.chbNo.isChecked());
         b.etPlotNumber.setText("P-2");
@@ -146,7 +147,7 @@ public class FarmTest {
         List<FarmModel> farmsSaved = new DatabaseHelper(home).getAllFarmList(farmer.getFarmerId());
         assertEquals(1, farmsSaved.size());
         FarmModel edited = farmsSaved.get(0);
-        assertEquals(added.getFarmId() + " P-2 yes Hail 6", edited.getFarmId() + " " + edited.getPlot_number() + " "
+        assertEquals(added.getFarmId() + " P-2 2023-11-20 yes Hail 6", edited.getFarmId() + " " + edited.getPlot_number() + " " + edited.getMonthOfShowing() + " "
                 + edited.getYieldAffectedByCalamities() + " " + edited.getSpecifyYieldAffectedByCalamities() + " " + edited.getSpecifyYieldAffectedByCalamitiesCode());
 
         AppRun.resume(farms);
@@ -156,6 +157,19 @@ public class FarmTest {
         AppRun.idle();
         assertTrue(new DatabaseHelper(home).getAllFarmList(farmer.getFarmerId()).isEmpty());
         assertTrue(AppRun.texts(farms).contains("No farms found"));
+
+        // Rows that showed a farm with a CCE date show none when they come back for one without.
+        for (int i = 0; i < 8; i++) {
+            FarmModel farm = SurveyTest.newFarm(farmer.getFarmerId(), "Q-" + i);
+            farm.setDateOfCCE(i < 4 ? "2024-03-05" : null);
+            new DatabaseHelper(home).addFarm(farm);
+        }
+        AppRun.resume(farms);
+        for (int i = 4; i < 8; i++) {
+            list.scrollToPosition(i);
+            AppRun.idle();
+            assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvDateOfCCE)).getText().toString());
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.calnonex.cceschedule.model.SearchReq;
 import com.calnonex.cceschedule.model.SearchRes;
 import com.calnonex.cceschedule.network.ApiClient;
 import com.calnonex.cceschedule.ui.activities.FarmerFormActivity;
+import com.calnonex.cceschedule.utils.AppPref;
 import com.calnonex.cceschedule.utils.DateTimeHelper;
 
 import org.junit.Rule;
@@ -60,6 +61,16 @@ public class FarmerTest {
         String date = DateTimeHelper.convertFormat(saved.getRegister_date(), "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy");
         assertEquals(Arrays.asList("Farmer Serial ID", "S-1", "Cultivator", "Rao", "District", "7=Guntur", "Register Date", date, "Edit", "Delete"),
                 AppRun.texts(home.findViewById(R.id.rcvFramerList)));
+
+        // The stub refuses the next one: it stays unsynced for the home sync, the form stays open.
+        AppPref.getInstance(home).set("API_KEY", "");
+        form = openAddForm(home);
+        fill(form, "S-3", 2, 4, 2, 1, 1, "Kumar", "");
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppRun.idleUntil(() -> "Unauthorized".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        FarmerFormModel refused = new DatabaseHelper(home).getSyncFarmerList().get(0);
+        assertEquals("Kumar false", refused.getCultivator_surname() + " " + refused.getSyncFarmer());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.calnonex.cceschedule.network.ApiClient;
 import com.calnonex.cceschedule.network.ApiService;
 import com.calnonex.cceschedule.ui.activities.FarmerDetailsActivity;
 import com.calnonex.cceschedule.ui.activities.SearchFarmerActivity;
+import com.calnonex.cceschedule.utils.AppPref;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,9 +122,18 @@ public class SearchTest {
         form = AppRun.next();
         assertEquals("Rao Local", ((EditText) form.findViewById(R.id.etCultivatorName)).getText().toString());
 
-        // A local sync date other than the stub's: the stub's copy and its farms replace the local ones.
+        // A local sync date other than the stub's: the stub's copy and its farms replace the local
+        // ones. A refused fetch closes the loading and leaves the local copy as it was.
         db.updateLastSyncDate("2020-01-01 00:00", "101_1");
+        AppPref pref = AppPref.getInstance(search);
+        String key = pref.getString("API_KEY");
+        pref.set("API_KEY", "");
         AppRun.resume(search);
+        rows.getChildAt(0).performClick();
+        AppRun.idleUntil(() -> "Unauthorized".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(requesting());
+        assertEquals("Rao Local 2020-01-01 00:00", db.getFarmer("101_1").getCultivator_surname() + " " + db.getFarmer("101_1").getLast_sync_date());
+        pref.set("API_KEY", key);
         assertEquals(FarmerDetailsActivity.class, tap(rows.getChildAt(0)).getClass());
         assertEquals("Rao 1", db.getFarmer("101_1").getCultivator_surname());
         assertEquals(1, db.getAllFarmList("101_1").size());

@@ -113,6 +113,9 @@ public class SyncTest {
         home.findViewById(R.id.rlSync).performClick();
         assertEquals("Data Sync successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        SurveyTest.addPoint(farmerId, second, 17.3859, 78.4867);
+        refusedSync(home);
+        assertEquals(1, db.getFarmLocation(second).size());
         pref.set("API_KEY", key);
         JsonArray farms = SurveyTest.listFarm(farmerId);
         assertEquals(3, farms.get(0).getAsJsonObject().getAsJsonArray("localtions").size());

@@ -37,11 +37,14 @@ public class ImageBinding {
                 .placeholder(placeholder)
                 .error(placeholder);
 
-        // A null or empty url sets the placeholder directly, without Glide.
+        // A null or empty url cancels any load still pending for the view, then sets the
+        // placeholder directly.
         if (!TextUtils.isEmpty(url))
             Glide.with(imageView.getContext()).load(url).apply(requestOption).thumbnail(0.1f).into(imageView);
-        else
+        else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.ic_placeholde);
+        }
     }
 
     /**

@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -213,7 +214,7 @@ public class HomeActivity extends Base implements View.OnClickListener {
                 //sq. meter to acre
                 //1 square meter = 0.00024710538146718 acre
                 double acre = sqArea / 4047;
-                addFarmLocationReq.setComputed_Area(String.format("%.4f", acre));
+                addFarmLocationReq.setComputed_Area(String.format(Locale.US, "%.4f", acre));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -272,6 +273,7 @@ public class HomeActivity extends Base implements View.OnClickListener {
                 .subscribe(new Observer<Response<FarmerFormModel.FarmerFormRes>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        subscribe(d);
                     }
 
                     @Override
@@ -389,6 +391,7 @@ public class HomeActivity extends Base implements View.OnClickListener {
                 .subscribe(new Observer<Response<FarmModel.FarmRes>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        subscribe(d);
                     }
 
                     @Override

@@ -44,9 +44,11 @@ public class FarmerDetailsListAdapter extends RecyclerView.Adapter<FarmerDetails
         FarmModel data = farmList.get(position);
 
         // The stored date is "yyyy-MM-dd" and is shown as day, short month name and year. When
-        // there is no date, the conversion is skipped.
+        // there is no date, the row shows none rather than the date of the farm it held before.
         if (data.getDateOfCCE() != null)
             holder.binding.tvDateOfCCE.setText(DateTimeHelper.convertFormat(data.getDateOfCCE(), "yyyy-MM-dd", "dd-MMM-yyyy"));
+        else
+            holder.binding.tvDateOfCCE.setText("");
 
         holder.binding.tvPlotNumber.setText(data.getPlot_number());
         holder.binding.tvFarmingType.setText(data.getTypeOfFarming());

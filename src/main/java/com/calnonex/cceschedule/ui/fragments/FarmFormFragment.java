@@ -44,11 +44,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -133,7 +133,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                 farmData = (FarmModel) getArguments().getSerializable("farmData");
                 binding.etPlotNumber.setText(farmData.getPlot_number());
                 binding.edtAreaCultivated.setText(farmData.getAreaCultivated());
-                binding.edtMonthShowing.setText(farmData.getMonthOfShowing());
+                binding.edtMonthShowing.setText(DateTimeHelper.convertFormat(farmData.getMonthOfShowing(), "yyyy-MM-dd", "dd/MM/yyyy"));
 
                 // A farm saved with neither box checked has no yes or no string and leaves both
                 // unchecked. Visibility is set by hand because the checkbox listeners are attached
@@ -341,7 +341,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.edtAreaCultivated.setText(String.format("%.2f", d));
+                            binding.edtAreaCultivated.setText(String.format(Locale.US, "%.2f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             // Text that still fails to parse, such as a lone ".", is cleared and a
@@ -377,7 +377,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick1.edtYeldAreaWet.setText(String.format("%.3f", d));
+                            binding.pick1.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick1.edtYeldAreaWet.setText("");
@@ -402,7 +402,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     if (!TextUtils.isEmpty(t)) {
                         try {
                             double d = Double.parseDouble(t);
-                            binding.pick1.edtQtyDraige.setText(String.format("%.3f", d));
+                            binding.pick1.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick1.edtQtyDraige.setText("");
@@ -429,7 +429,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick1.edtYeldAreaDry.setText(String.format("%.3f", d));
+                            binding.pick1.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick1.edtYeldAreaDry.setText("");
@@ -459,7 +459,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick2.edtYeldAreaWet.setText(String.format("%.3f", d));
+                            binding.pick2.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick2.edtYeldAreaWet.setText("");
@@ -484,7 +484,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     if (!TextUtils.isEmpty(t)) {
                         try {
                             double d = Double.parseDouble(t);
-                            binding.pick2.edtQtyDraige.setText(String.format("%.3f", d));
+                            binding.pick2.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick2.edtQtyDraige.setText("");
@@ -511,7 +511,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick2.edtYeldAreaDry.setText(String.format("%.3f", d));
+                            binding.pick2.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick2.edtYeldAreaDry.setText("");
@@ -540,7 +540,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick3.edtYeldAreaWet.setText(String.format("%.3f", d));
+                            binding.pick3.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick3.edtYeldAreaWet.setText("");
@@ -565,7 +565,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     if (!TextUtils.isEmpty(t)) {
                         try {
                             double d = Double.parseDouble(t);
-                            binding.pick3.edtQtyDraige.setText(String.format("%.3f", d));
+                            binding.pick3.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick3.edtQtyDraige.setText("");
@@ -592,7 +592,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick3.edtYeldAreaDry.setText(String.format("%.3f", d));
+                            binding.pick3.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick3.edtYeldAreaDry.setText("");
@@ -622,7 +622,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick4.edtYeldAreaWet.setText(String.format("%.3f", d));
+                            binding.pick4.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick4.edtYeldAreaWet.setText("");
@@ -647,7 +647,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     if (!TextUtils.isEmpty(t)) {
                         try {
                             double d = Double.parseDouble(t);
-                            binding.pick4.edtQtyDraige.setText(String.format("%.3f", d));
+                            binding.pick4.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick4.edtQtyDraige.setText("");
@@ -674,7 +674,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick4.edtYeldAreaDry.setText(String.format("%.3f", d));
+                            binding.pick4.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick4.edtYeldAreaDry.setText("");
@@ -704,7 +704,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick5.edtYeldAreaWet.setText(String.format("%.3f", d));
+                            binding.pick5.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick5.edtYeldAreaWet.setText("");
@@ -729,7 +729,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                     if (!TextUtils.isEmpty(t)) {
                         try {
                             double d = Double.parseDouble(t);
-                            binding.pick5.edtQtyDraige.setText(String.format("%.3f", d));
+                            binding.pick5.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick5.edtQtyDraige.setText("");
@@ -756,7 +756,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                         try {
                             double d = Double.parseDouble(t);
 
-                            binding.pick5.edtYeldAreaDry.setText(String.format("%.3f", d));
+                            binding.pick5.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.pick5.edtYeldAreaDry.setText("");
@@ -1063,7 +1063,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.edtAreaCultivated.getText().toString());
 
-                binding.edtAreaCultivated.setText(String.format("%.2f", d));
+                binding.edtAreaCultivated.setText(String.format(Locale.US, "%.2f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.edtAreaCultivated.setText("");
@@ -1079,7 +1079,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick1.edtYeldAreaWet.getText().toString());
 
-                binding.pick1.edtYeldAreaWet.setText(String.format("%.3f", d));
+                binding.pick1.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick1.edtYeldAreaWet.setText("");
@@ -1091,7 +1091,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick1.edtQtyDraige.getText().toString());
 
-                binding.pick1.edtQtyDraige.setText(String.format("%.3f", d));
+                binding.pick1.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick1.edtQtyDraige.setText("");
@@ -1104,7 +1104,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick1.edtYeldAreaDry.getText().toString());
 
-                binding.pick1.edtYeldAreaDry.setText(String.format("%.3f", d));
+                binding.pick1.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick1.edtYeldAreaDry.setText("");
@@ -1117,7 +1117,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick2.edtYeldAreaWet.getText().toString());
 
-                binding.pick2.edtYeldAreaWet.setText(String.format("%.3f", d));
+                binding.pick2.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick2.edtYeldAreaWet.setText("");
@@ -1129,7 +1129,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick2.edtQtyDraige.getText().toString());
 
-                binding.pick2.edtQtyDraige.setText(String.format("%.3f", d));
+                binding.pick2.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick2.edtQtyDraige.setText("");
@@ -1142,7 +1142,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick2.edtYeldAreaDry.getText().toString());
 
-                binding.pick2.edtYeldAreaDry.setText(String.format("%.3f", d));
+                binding.pick2.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick2.edtYeldAreaDry.setText("");
@@ -1156,7 +1156,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick3.edtYeldAreaWet.getText().toString());
 
-                binding.pick3.edtYeldAreaWet.setText(String.format("%.3f", d));
+                binding.pick3.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick3.edtYeldAreaWet.setText("");
@@ -1168,7 +1168,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick3.edtQtyDraige.getText().toString());
 
-                binding.pick3.edtQtyDraige.setText(String.format("%.3f", d));
+                binding.pick3.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick3.edtQtyDraige.setText("");
@@ -1181,7 +1181,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick3.edtYeldAreaDry.getText().toString());
 
-                binding.pick3.edtYeldAreaDry.setText(String.format("%.3f", d));
+                binding.pick3.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick3.edtYeldAreaDry.setText("");
@@ -1194,7 +1194,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick4.edtYeldAreaWet.getText().toString());
 
-                binding.pick4.edtYeldAreaWet.setText(String.format("%.3f", d));
+                binding.pick4.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick4.edtYeldAreaWet.setText("");
@@ -1206,7 +1206,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick4.edtQtyDraige.getText().toString());
 
-                binding.pick4.edtQtyDraige.setText(String.format("%.3f", d));
+                binding.pick4.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick4.edtQtyDraige.setText("");
@@ -1219,7 +1219,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick4.edtYeldAreaDry.getText().toString());
 
-                binding.pick4.edtYeldAreaDry.setText(String.format("%.3f", d));
+                binding.pick4.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick4.edtYeldAreaDry.setText("");
@@ -1232,7 +1232,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick5.edtYeldAreaWet.getText().toString());
 
-                binding.pick5.edtYeldAreaWet.setText(String.format("%.3f", d));
+                binding.pick5.edtYeldAreaWet.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick5.edtYeldAreaWet.setText("");
@@ -1244,7 +1244,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick5.edtQtyDraige.getText().toString());
 
-                binding.pick5.edtQtyDraige.setText(String.format("%.3f", d));
+                binding.pick5.edtQtyDraige.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick5.edtQtyDraige.setText("");
@@ -1257,7 +1257,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             try {
                 double d = Double.parseDouble(binding.pick5.edtYeldAreaDry.getText().toString());
 
-                binding.pick5.edtYeldAreaDry.setText(String.format("%.3f", d));
+                binding.pick5.edtYeldAreaDry.setText(String.format(Locale.US, "%.3f", d));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.pick5.edtYeldAreaDry.setText("");
@@ -1747,6 +1747,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("Photo could not be attached");
         }
     }
 
@@ -1757,11 +1758,11 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
     private  void loadImageFromStorage(String path, ImageView imageView)
     {
 
-        try {
-            Bitmap b = BitmapFactory.decodeStream(new FileInputStream(path));
+        try (FileInputStream in = new FileInputStream(path)) {
+            Bitmap b = BitmapFactory.decodeStream(in);
             imageView.setImageBitmap(b);
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }
@@ -1960,7 +1961,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                 farmModel.setFarmId(model.getFarmId());
                 databaseHelper.updateFarm(farmModel);
             } else {
-                // A new farm gets an id of the form farmerId + "_" + the eight time digits.
+                // A new farm gets an id of the form farmerId + "_" + the fifteen time digits.
                 farmModel.setFarmId(farmerId + "_" + farmId);
                 databaseHelper.addFarm(farmModel);
             }

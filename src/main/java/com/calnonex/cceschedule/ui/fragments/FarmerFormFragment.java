@@ -258,16 +258,9 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
             farmerFormModel.setGp_code(gpList.get(binding.spGP.getSelectedItemPosition()).getCode());
         }
 
-        // Only new farmers added while online are sent right away; edits and offline entries stay unsynced
-        if (isNetworkAvailable()) {
-            // Edit mode is signalled only by a non-null "farmerData" argument. The same test is
-            // repeated below and must stay consistent with init().
-            if (getArguments() != null && getArguments().getSerializable("farmerData") != null)
-                farmerFormModel.setSyncFarmer("false");
-            else
-                farmerFormModel.setSyncFarmer("true");
-        } else
-            farmerFormModel.setSyncFarmer("false");
+        // Every save is stored unsynced. Only new farmers added while online are sent right away,
+        // and addFarmerApi marks them synced once the server has accepted them.
+        farmerFormModel.setSyncFarmer("false");
 
         if (getArguments() != null && getArguments().getSerializable("farmerData") != null) {
             FarmerFormModel farmerFormData = (FarmerFormModel) getArguments().getSerializable("farmerData");
@@ -350,10 +343,11 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
                     public void onNext(Response<FarmerFormModel.FarmerFormRes> farmerFormRes) {
                         AppLog.e(TAG, "farmerFormRes: " + farmerFormRes);
                         AppLog.e(TAG, "farmerFormRes.body(): " + String.valueOf(farmerFormRes.body()));
-                        // The activity closes only on success, after the sync date for this farmer
-                        // id is recorded. On failure it stays open, and a toast appears only if a
-                        // body came back.
+                        // The activity closes only on success, after the farmer is marked synced and
+                        // the sync date for this farmer id is recorded. On failure it stays open,
+                        // the farmer stays unsynced, and a toast appears only if a body came back.
                         if (isSuccess(farmerFormRes, farmerFormRes.body())) {
+                            databaseHelper.updateFarmer(farmerFormModel, true);
                             databaseHelper.updateLastSyncDate(DateTimeHelper.getDate("yyyy-MM-dd HH:mm"), farmerFormModel.getFarmerId());
                             showToast(farmerFormRes.body().getMsg());
                             getActivity().finish();

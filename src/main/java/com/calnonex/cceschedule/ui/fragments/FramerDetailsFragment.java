@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -213,7 +214,7 @@ public class FramerDetailsFragment extends BaseFragment implements FarmerDetails
                     AppLog.e(TAG, "computeArea Square Meter " + sqArea);
                     // Converts square metres to acres. For example, 8094 m² / 4047 = 2.0000.
                     double acre = sqArea / 4047;
-                    addFarmLocationReq.setComputed_Area(String.format("%.4f",acre));
+                    addFarmLocationReq.setComputed_Area(String.format(Locale.US, "%.4f",acre));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -37,6 +37,7 @@ public class HomeFragment extends BaseFragment implements FarmerListAdapter.OnFa
     FarmerListAdapter adapter;
     String farmerId;
     ArrayList<FarmerFormModel> newList = new ArrayList<>();
+    private TextWatcher searchWatcher;
 
     public static HomeFragment newInstance(Bundle args) {
         HomeFragment myFragment = new HomeFragment();
@@ -80,7 +81,9 @@ public class HomeFragment extends BaseFragment implements FarmerListAdapter.OnFa
             binding.rcvFramerList.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
         }
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        // init runs on every resume: the watcher it added last time goes before the new one.
+        binding.etSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -106,7 +109,8 @@ public class HomeFragment extends BaseFragment implements FarmerListAdapter.OnFa
                     binding.rcvFramerList.setAdapter(adapter);
                 }
             }
-        });
+        };
+        binding.etSearch.addTextChangedListener(searchWatcher);
     }
 
     /**

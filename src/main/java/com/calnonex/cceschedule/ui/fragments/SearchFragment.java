@@ -68,7 +68,8 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
     int pageTotal = 10;
     /**
      * Gate for infinite scroll. It is cleared before a next-page request and set again only when
-     * the response says more records remain, so only one page request runs at a time.
+     * the response says more records remain or the page is refused, so only one page request runs
+     * at a time.
      */
     boolean loading = true;
 
@@ -189,13 +190,24 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
                         }
                         setAdapter(farmerFormRes.body().data);
                     }
-                } else if (farmerFormRes.body() != null) {
-                    showToast(farmerFormRes.body().getMsg());
+                } else {
+                    // A refused next page gives its offset back, so the next scroll asks again.
+                    if (pageIndex > 0) {
+                        pageIndex = pageIndex - pageTotal;
+                        loading = true;
+                    }
+                    if (farmerFormRes.body() != null) {
+                        showToast(farmerFormRes.body().getMsg());
+                    }
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (pageIndex > 0) {
+                    pageIndex = pageIndex - pageTotal;
+                    loading = true;
+                }
                 onFailure(e);
             }
 
@@ -261,7 +273,6 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
             // A resync happens only when both sync dates parse and differ. If either date is
             // missing or unparseable, the local copy is used as is.
             if (server != null && local != null && server.getTimeInMillis() != local.getTimeInMillis()) {
-                databaseHelper.updateFarmer(data, true);
                 callFarmListApi(farmerModel.getFarmerId());
             } else {
                 if (isEdit) {
@@ -275,16 +286,14 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
                 }
             }
         } else {
-            // A farmer not yet stored locally is inserted and then has its farms fetched before
-            // any screen opens.
-            databaseHelper.addFarmer(data, true);
+            // A farmer not yet stored locally has its farms fetched before any screen opens.
             callFarmListApi(data.getFarmerId());
         }
     }
 
     private void callFarmListApi(String farmerId) {
-        // This dialog is dismissed only in FarmUpdateOperation.onPostExecute. The error path goes
-        // through onFailure.
+        // This dialog is dismissed in FarmUpdateOperation.onPostExecute, or here when the answer
+        // is refused. The error path goes through onFailure.
         showLoading("syncing farmer data, Please wait...");
         apiService.farmList(farmerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<SearchFarmRes>>() {
             @Override
@@ -302,8 +311,11 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
                         // queuing behind other AsyncTasks on the default serial executor.
                         new FarmUpdateOperation(farmerFormRes.body()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
-                } else if (farmerFormRes.body() != null) {
-                    showToast(farmerFormRes.body().getMsg());
+                } else {
+                    hideLoading();
+                    if (farmerFormRes.body() != null) {
+                        showToast(farmerFormRes.body().getMsg());
+                    }
                 }
             }
 
@@ -320,8 +332,8 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
     }
 
     /**
-     * Saves the fetched farms, their images and their survey points off the main thread, then
-     * opens the screen chosen in editOrView.
+     * Saves the fetched farms, their images, their survey points and then the farmer off the main
+     * thread, then opens the screen chosen in editOrView.
      */
     private class FarmUpdateOperation extends AsyncTask<String, String, String> {
         SearchFarmRes response;
@@ -333,6 +345,13 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
         @Override
         protected String doInBackground(String... strings) {
             nextJob(response.data, 0);
+            // The farmer, with the server's sync date, is stored only once its farms are in, so a
+            // failed fetch leaves the local copy as it was and the next open fetches again.
+            if (databaseHelper.getFarmer(selectedModel.getFarmerId()) != null) {
+                databaseHelper.updateFarmer(selectedModel, true);
+            } else {
+                databaseHelper.addFarmer(selectedModel, true);
+            }
             return null;
         }
 
@@ -387,21 +406,20 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
             }
             try {
                 URL url = new URL(urlServer);
-                InputStream in = new BufferedInputStream(url.openStream());
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[1024];
-                int n = 0;
-                while (-1 != (n = in.read(buf))) {
-                    out.write(buf, 0, n);
+                try (InputStream in = new BufferedInputStream(url.openStream())) {
+                    byte[] buf = new byte[1024];
+                    int n = 0;
+                    while (-1 != (n = in.read(buf))) {
+                        out.write(buf, 0, n);
+                    }
                 }
-                out.close();
-                in.close();
                 byte[] response = out.toByteArray();
-                ContextWrapper cw = new ContextWrapper(getActivity());
+                ContextWrapper cw = new ContextWrapper(context);
                 File mypath = new File(cw.getExternalCacheDir(), name + ".jpg");
-                FileOutputStream fos = new FileOutputStream(mypath);
-                fos.write(response);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(mypath)) {
+                    fos.write(response);
+                }
                 return mypath.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
