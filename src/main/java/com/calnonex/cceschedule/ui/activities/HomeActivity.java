@@ -180,7 +180,7 @@ public class HomeActivity extends Base implements View.OnClickListener {
     private void syncFarmLocationData() {
         ArrayList<String> farmIdList = databaseHelper.getFarmIdFromSurvey();
         AppLog.e(TAG, "FarmId: " + farmIdList);
-        ArrayList<AddFarmLocationModel.AddFarmLocationReq> FarmLocationList = new ArrayList<>();
+        ArrayList<AddFarmLocationModel.AddFarmLocationReq> farmLocationList = new ArrayList<>();
         for (int i = 0; i < farmIdList.size(); i++) {
             ArrayList<FarmSurveyModel> farmSurveyList = databaseHelper.getFarmLocation(farmIdList.get(i));
             AppLog.e("TAG", "farmSurveyModel: " + farmSurveyList);
@@ -220,18 +220,17 @@ public class HomeActivity extends Base implements View.OnClickListener {
             }
 
             addFarmLocationReq.setLocationData(locationList);
-            addFarmLocationReq.setFarm_id(databaseHelper.getFarmIdFromSurvey().get(i));
+            addFarmLocationReq.setFarm_id(farmIdList.get(i));
             addFarmLocationReq.setFarmer_id(farmerId);
-            addFarmLocationReq.setLocationData(locationList);
             AppLog.e(TAG, "addFarmLocationReq: " + addFarmLocationReq);
 
-            FarmLocationList.add(addFarmLocationReq);
+            farmLocationList.add(addFarmLocationReq);
         }
         // The success toast and dismissal happen here only when nothing is queued. Otherwise they
         // happen after the batch upload succeeds.
-        if (FarmLocationList.size() > 0) {
+        if (farmLocationList.size() > 0) {
             try {
-                addFarmLocationsApi(FarmLocationList);
+                addFarmLocationsApi(farmLocationList);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -265,9 +264,9 @@ public class HomeActivity extends Base implements View.OnClickListener {
      * marked synced, and farm sync starts. On failure, the chain stops, the server message is
      * shown only when a body exists, and the dialog closes.
      */
-    private void addFarmerApi(final ArrayList<FarmerFormModel> addFarmLocationReq) {
-        AppLog.e(TAG, "addFarmLocationReq: " + addFarmLocationReq);
-        apiService.addMultipleFarmer(addFarmLocationReq)
+    private void addFarmerApi(final ArrayList<FarmerFormModel> farmerList) {
+        AppLog.e(TAG, "farmerList: " + farmerList);
+        apiService.addMultipleFarmer(farmerList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<FarmerFormModel.FarmerFormRes>>() {
@@ -281,10 +280,10 @@ public class HomeActivity extends Base implements View.OnClickListener {
                         AppLog.e(TAG, "farmerFormRes: " + farmerFormRes);
                         AppLog.e(TAG, "farmerFormRes.body(): " + String.valueOf(farmerFormRes.body()));
                         if (isSuccess(farmerFormRes, farmerFormRes.body())) {
-                            if (addFarmLocationReq != null && addFarmLocationReq.size() > 0) {
+                            if (farmerList != null && farmerList.size() > 0) {
                                 // The date is stored as "yyyy-MM-dd HH:mm", for example
                                 // "2024-03-05 14:07".
-                                databaseHelper.updateLastSyncDate(DateTimeHelper.getDate("yyyy-MM-dd HH:mm"), addFarmLocationReq.get(0).getFarmerId());
+                                databaseHelper.updateLastSyncDate(DateTimeHelper.getDate("yyyy-MM-dd HH:mm"), farmerList.get(0).getFarmerId());
                             }
                             databaseHelper.updateFarmerSync();
                             syncFarmData();
@@ -437,9 +436,9 @@ public class HomeActivity extends Base implements View.OnClickListener {
     private MultipartBody.Part getMultiPartImage(String name, String imageFile) {
         MultipartBody.Part fileFinal = null;
         if (!TextUtils.isEmpty(imageFile)) {
-            File filefront = new File(imageFile);
-            RequestBody fileBodyfront = RequestBody.create(MediaType.parse("multipart/form-data"), filefront);
-            fileFinal = MultipartBody.Part.createFormData(name, filefront.getName(), fileBodyfront);
+            File file = new File(imageFile);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            fileFinal = MultipartBody.Part.createFormData(name, file.getName(), fileBody);
         }
         return fileFinal;
     }
