@@ -1,6 +1,5 @@
 package com.calnonex.cceschedule.ui.fragments;
 
-import android.content.ContextWrapper;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -177,18 +176,18 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
             }
 
             @Override
-            public void onNext(Response<SearchRes> farmerFormRes) {
-                AppLog.e(TAG, "SearchRes: " + farmerFormRes);
-                AppLog.e(TAG, "SearchRes.body(): " + farmerFormRes.body());
-                if (isSuccess(farmerFormRes, farmerFormRes.body())) {
-                    if (farmerFormRes.body() != null) {
+            public void onNext(Response<SearchRes> searchRes) {
+                AppLog.e(TAG, "SearchRes: " + searchRes);
+                AppLog.e(TAG, "SearchRes.body(): " + searchRes.body());
+                if (isSuccess(searchRes, searchRes.body())) {
+                    if (searchRes.body() != null) {
                         // More data exists only if the next offset is below the server total.
                         // Example: offset 10 with TotalRecords 25 gives 20 < 25, so loading is
                         // re-enabled. At offset 20, 30 < 25 fails and paging stops.
-                        if ((pageIndex + pageTotal) < farmerFormRes.body().TotalRecords) {
+                        if ((pageIndex + pageTotal) < searchRes.body().TotalRecords) {
                             loading = true;
                         }
-                        setAdapter(farmerFormRes.body().data);
+                        setAdapter(searchRes.body().data);
                     }
                 } else {
                     // A refused next page gives its offset back, so the next scroll asks again.
@@ -196,8 +195,8 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
                         pageIndex = pageIndex - pageTotal;
                         loading = true;
                     }
-                    if (farmerFormRes.body() != null) {
-                        showToast(farmerFormRes.body().getMsg());
+                    if (searchRes.body() != null) {
+                        showToast(searchRes.body().getMsg());
                     }
                 }
             }
@@ -302,19 +301,19 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
             }
 
             @Override
-            public void onNext(Response<SearchFarmRes> farmerFormRes) {
-                AppLog.e(TAG, "callFarmListApi: " + farmerFormRes);
-                AppLog.e(TAG, "callFarmListApi.body(): " + farmerFormRes.body());
-                if (isSuccess(farmerFormRes, farmerFormRes.body())) {
-                    if (farmerFormRes.body() != null) {
+            public void onNext(Response<SearchFarmRes> farmListRes) {
+                AppLog.e(TAG, "callFarmListApi: " + farmListRes);
+                AppLog.e(TAG, "callFarmListApi.body(): " + farmListRes.body());
+                if (isSuccess(farmListRes, farmListRes.body())) {
+                    if (farmListRes.body() != null) {
                         // The thread-pool executor lets this task run in parallel instead of
                         // queuing behind other AsyncTasks on the default serial executor.
-                        new FarmUpdateOperation(farmerFormRes.body()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        new FarmUpdateOperation(farmListRes.body()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                 } else {
                     hideLoading();
-                    if (farmerFormRes.body() != null) {
-                        showToast(farmerFormRes.body().getMsg());
+                    if (farmListRes.body() != null) {
+                        showToast(farmListRes.body().getMsg());
                     }
                 }
             }
@@ -415,12 +414,11 @@ public class SearchFragment extends BaseFragment implements FarmerListAdapter.On
                     }
                 }
                 byte[] response = out.toByteArray();
-                ContextWrapper cw = new ContextWrapper(context);
-                File mypath = new File(cw.getExternalCacheDir(), name + ".jpg");
-                try (FileOutputStream fos = new FileOutputStream(mypath)) {
+                File imageFile = new File(context.getExternalCacheDir(), name + ".jpg");
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                     fos.write(response);
                 }
-                return mypath.getAbsolutePath();
+                return imageFile.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
             }
