@@ -114,11 +114,11 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Loc
         try {
             // Result is in square metres. With fewer than three points the area is 0, so the label
             // shows 0.0000 acres.
-            double arrSqure = SphericalUtil.computeArea(latLngs);
-            AppLog.e(TAG, "computeArea Square Meter " + "" + arrSqure);
+            double sqArea = SphericalUtil.computeArea(latLngs);
+            AppLog.e(TAG, "computeArea Square Meter " + sqArea);
             // square metres to acres
-            double arrSqureMeter = arrSqure / 4047;
-            binding.tvAcres.setText("Area : " + String.format("%.4f", arrSqureMeter) + " acres");
+            double acre = sqArea / 4047;
+            binding.tvAcres.setText("Area : " + String.format("%.4f", acre) + " acres");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,13 +192,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Loc
             setPolygon();
         } else {
 
-            String lati_c =   appPref.getString("CURRENT_LAT");
-            String longi_c =  appPref.getString("CURRENT_LNG");
+            String currentLat = appPref.getString("CURRENT_LAT");
+            String currentLng = appPref.getString("CURRENT_LNG");
             // Only latitude is checked for emptiness; longitude is parsed as stored.
-            if (!lati_c.equalsIgnoreCase("")){
-                LatLng sydney = new LatLng(Double.parseDouble(lati_c), Double.parseDouble(longi_c));
-                googleMap.addMarker(new MarkerOptions().position(sydney).title("Current Location"));
-                googleMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+            if (!currentLat.equalsIgnoreCase("")){
+                LatLng currentLocation = new LatLng(Double.parseDouble(currentLat), Double.parseDouble(currentLng));
+                googleMap.addMarker(new MarkerOptions().position(currentLocation).title("Current Location"));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(currentLocation));
                 googleMap.animateCamera(CameraUpdateFactory.zoomTo(15));
             }
 
