@@ -100,9 +100,9 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
         // Index 0 is always a placeholder with an empty code. isValid rejects position 0, so a
         // selected position maps directly onto the same list index.
         typesOfFarmerList.add(0, typeOfFarmingData);
-        ArrayAdapter<TypeOfFarmingModel.TypeOfFarmingData> dataAdapter1 = new ArrayAdapter<TypeOfFarmingModel.TypeOfFarmingData>(getContext(), android.R.layout.simple_spinner_item, typesOfFarmerList);
-        dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spTypeOfFarmer.setAdapter(dataAdapter1);
+        ArrayAdapter<TypeOfFarmingModel.TypeOfFarmingData> typeOfFarmingAdapter = new ArrayAdapter<TypeOfFarmingModel.TypeOfFarmingData>(getContext(), android.R.layout.simple_spinner_item, typesOfFarmerList);
+        typeOfFarmingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spTypeOfFarmer.setAdapter(typeOfFarmingAdapter);
         if (farmerFormData != null && !TextUtils.isEmpty(farmerFormData.getType_farming_code()))
             for (int i = 0; i < typesOfFarmerList.size(); i++) {
                 // The stored code is non-empty here and the placeholder's code is empty, so the
@@ -114,9 +114,9 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
 
         agroclimaticList = DataSource.get().getAgroclimatic();
         agroclimaticList.add(0, new CodeName("Select Agroclimatic Zone", ""));
-        ArrayAdapter<CodeName> dataAdapter2 = new ArrayAdapter<CodeName>(getContext(), android.R.layout.simple_spinner_item, agroclimaticList);
-        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spAgroclimatic.setAdapter(dataAdapter2);
+        ArrayAdapter<CodeName> agroclimaticAdapter = new ArrayAdapter<CodeName>(getContext(), android.R.layout.simple_spinner_item, agroclimaticList);
+        agroclimaticAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spAgroclimatic.setAdapter(agroclimaticAdapter);
         if (farmerFormData != null && !TextUtils.isEmpty(farmerFormData.getAgroclimatic_code()))
             for (int i = 0; i < agroclimaticList.size(); i++) {
                 if (farmerFormData.getAgroclimatic_code().equalsIgnoreCase(agroclimaticList.get(i).getCode())) {
@@ -228,7 +228,7 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
     private void addFarmerData() {
         // The new id's time part follows the "ddMMyyHHmmssSSS" pattern: 14 March 2024 at
         // 10:05:42.123 gives "140324100542123", which becomes "<userId>_140324100542123" below.
-        String farmerId = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
+        String idTime = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
         FarmerFormModel farmerFormModel = new FarmerFormModel();
         farmerFormModel.setFarmer_serial_id(binding.etFarmerSerialID.getText().toString());
         // Spinner positions index straight into the lists, which include the placeholder at 0.
@@ -269,7 +269,7 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
             farmerFormModel.setFarmerId(farmerFormData.getFarmerId());
             databaseHelper.updateFarmer(farmerFormModel, false);
         } else {
-            farmerFormModel.setFarmerId(appPref.getUserId() + "_" + farmerId);
+            farmerFormModel.setFarmerId(appPref.getUserId() + "_" + idTime);
             databaseHelper.addFarmer(farmerFormModel, false);
         }
 
@@ -318,8 +318,8 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
             // The pattern needs exactly 10 digits, the first being 6 to 9. With the anchors,
             // find() works as a whole-string match: "9876543210" passes, while "5876543210" and
             // "+919876543210" fail.
-            Pattern pattern1 = Pattern.compile("^[6-9]\\d{9}$");
-            if (!pattern1.matcher(binding.etCultivatorMobile.getText().toString()).find()) {
+            Pattern mobilePattern = Pattern.compile("^[6-9]\\d{9}$");
+            if (!mobilePattern.matcher(binding.etCultivatorMobile.getText().toString()).find()) {
                 showToast("Enter Valid Mobile Number");
                 return false;
             }
@@ -332,11 +332,11 @@ public class FarmerFormFragment extends BaseFragment implements View.OnClickList
         apiService.addFarmer(farmerFormModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.Observer<Response<FarmerFormModel.FarmerFormRes>>() {
+                .subscribe(new Observer<Response<FarmerFormModel.FarmerFormRes>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Hands the subscription to the base fragment before any result arrives.
-                        FarmerFormFragment.this.subscribe(d);
+                        subscribe(d);
                     }
 
                     @Override
