@@ -509,18 +509,18 @@ public class DataSource {
      */
     public ArrayList<TypeOfFarmingModel.TypeOfFarmingData> getTypeOfFarming()
     {
-        ArrayList<TypeOfFarmingModel.TypeOfFarmingData> framerTypes = new ArrayList<TypeOfFarmingModel.TypeOfFarmingData>();
+        ArrayList<TypeOfFarmingModel.TypeOfFarmingData> farmingTypes = new ArrayList<TypeOfFarmingModel.TypeOfFarmingData>();
 
         TypeOfFarmingModel.TypeOfFarmingData data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("1=PMDS+APCNF"); data.setType_of_farming_code("1"); framerTypes.add(data);
+        data.setType_of_farming("1=PMDS+APCNF"); data.setType_of_farming_code("1"); farmingTypes.add(data);
         // A fresh object is needed before each add. The list stores references, so reusing one
         // instance and calling the setters again would leave every entry holding the last label
         // and code.
         data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("2=Non-APCNF"); data.setType_of_farming_code("2"); framerTypes.add(data);
+        data.setType_of_farming("2=Non-APCNF"); data.setType_of_farming_code("2"); farmingTypes.add(data);
         data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("3=CNF only"); data.setType_of_farming_code("3"); framerTypes.add(data);
-        return framerTypes;
+        data.setType_of_farming("3=CNF only"); data.setType_of_farming_code("3"); farmingTypes.add(data);
+        return farmingTypes;
     }
 
     /**
@@ -530,17 +530,17 @@ public class DataSource {
      */
     public ArrayList<TypeOfFarmingModel.TypeOfFarmingData> getTypeOfFarmer()
     {
-        ArrayList<TypeOfFarmingModel.TypeOfFarmingData> framerTypes = new ArrayList<TypeOfFarmingModel.TypeOfFarmingData>();
+        ArrayList<TypeOfFarmingModel.TypeOfFarmingData> farmerTypes = new ArrayList<TypeOfFarmingModel.TypeOfFarmingData>();
 
         TypeOfFarmingModel.TypeOfFarmingData data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("1=PMDS+CNF"); data.setType_of_farming_code("1"); framerTypes.add(data);
+        data.setType_of_farming("1=PMDS+CNF"); data.setType_of_farming_code("1"); farmerTypes.add(data);
         data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("2=Panel 1"); data.setType_of_farming_code("2"); framerTypes.add(data);
+        data.setType_of_farming("2=Panel 1"); data.setType_of_farming_code("2"); farmerTypes.add(data);
         data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("3=Panel 2"); data.setType_of_farming_code("3"); framerTypes.add(data);
+        data.setType_of_farming("3=Panel 2"); data.setType_of_farming_code("3"); farmerTypes.add(data);
         data = new TypeOfFarmingModel.TypeOfFarmingData();
-        data.setType_of_farming("4=Non-CNF"); data.setType_of_farming_code("4"); framerTypes.add(data);
-        return framerTypes;
+        data.setType_of_farming("4=Non-CNF"); data.setType_of_farming_code("4"); farmerTypes.add(data);
+        return farmerTypes;
     }
 
     /**
@@ -711,7 +711,7 @@ public class DataSource {
      * Returns seven event categories coded "1" to "7". Code "7" means more than one of the earlier
      * options, not a separate event.
      */
-    public ArrayList<CodeName> getYesNoList() {
+    public ArrayList<CodeName> getCalamityList() {
         ArrayList<CodeName> list = new ArrayList<CodeName>();
         list.add(new CodeName("1=Floods", "1"));
         list.add(new CodeName("2=Heavy Rains", "2"));

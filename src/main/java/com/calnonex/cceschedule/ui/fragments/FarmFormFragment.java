@@ -67,7 +67,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
     private String TAG = "FarmFormFragment";
     private FragmentFarmFormBinding binding;
     private ArrayList<TypeOfFarmingModel.TypeOfFarmingData> typesOfFarmingList;
-    private ArrayList<CodeName> yesNoList, cceAreaList, cropList, typesOfTenureList, sourceOfIrrigationList, harvestList, seasonList;
+    private ArrayList<CodeName> calamityList, cceAreaList, cropList, typesOfTenureList, sourceOfIrrigationList, harvestList, seasonList;
 
     private FarmModel farmModel;
 
@@ -841,9 +841,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
         cropList = DataSource.get().getCropList();
         cropList.add(0, new CodeName("Select Crop", ""));
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, cropList);
-        arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spCrop.setAdapter(arrayAdapter2);
+        ArrayAdapter arrayAdapterCrop = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, cropList);
+        arrayAdapterCrop.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spCrop.setAdapter(arrayAdapterCrop);
 
         // The listener is attached before the saved crop is restored, so restoring it also applies
         // the visibility rules below. The listener also fires for the initial selection, so cards
@@ -895,9 +895,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
         typesOfTenureList = DataSource.get().getTypeOfTenure();
         typesOfTenureList.add(0, new CodeName("Select Tenure Type", ""));
-        ArrayAdapter arrayAdapter3 = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, typesOfTenureList);
-        arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spTypeOfTenure.setAdapter(arrayAdapter3);
+        ArrayAdapter arrayAdapterTenure = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, typesOfTenureList);
+        arrayAdapterTenure.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spTypeOfTenure.setAdapter(arrayAdapterTenure);
 
         if (farmData != null && !TextUtils.isEmpty(farmData.getType_of_tenure_code())) {
             for (int i = 0; i < typesOfTenureList.size(); i++) {
@@ -909,9 +909,9 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
         sourceOfIrrigationList = DataSource.get().getSourceOfIrrigation();
         sourceOfIrrigationList.add(0, new CodeName("Select Source of irrigation", ""));
-        ArrayAdapter arrayAdapter4 = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, sourceOfIrrigationList);
-        arrayAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spIrrigation.setAdapter(arrayAdapter4);
+        ArrayAdapter arrayAdapterIrrigation = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, sourceOfIrrigationList);
+        arrayAdapterIrrigation.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spIrrigation.setAdapter(arrayAdapterIrrigation);
 
 
         // Attached before the saved source is restored, for the same reason as the crop listener.
@@ -943,11 +943,11 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             }
         }
 
-        yesNoList = DataSource.get().getYesNoList();
-        yesNoList.add(0, new CodeName("Select", ""));
-        ArrayAdapter arrayAdapter5 = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, yesNoList);
-        arrayAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spIfYes.setAdapter(arrayAdapter5);
+        calamityList = DataSource.get().getCalamityList();
+        calamityList.add(0, new CodeName("Select", ""));
+        ArrayAdapter arrayAdapterCalamity = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, calamityList);
+        arrayAdapterCalamity.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spIfYes.setAdapter(arrayAdapterCalamity);
 
         // Position 6 ("6=Others") shows the free-text calamity field. Like the other "other"
         // entries, it refills from farmData whenever it is selected.
@@ -973,8 +973,8 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
         });
 
         if (farmData != null && !TextUtils.isEmpty(farmData.getSpecifyYieldAffectedByCalamitiesCode())) {
-            for (int i = 0; i < yesNoList.size(); i++) {
-                if (farmData.getSpecifyYieldAffectedByCalamitiesCode().equalsIgnoreCase(yesNoList.get(i).getCode())) {
+            for (int i = 0; i < calamityList.size(); i++) {
+                if (farmData.getSpecifyYieldAffectedByCalamitiesCode().equalsIgnoreCase(calamityList.get(i).getCode())) {
                     binding.spIfYes.setSelection(i);
                 }
             }
@@ -1479,18 +1479,18 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             farmModel.setYieldAffectedByCalamities("yes");
 
             // The name is the typed text only for position 6. The code is still read from
-            // yesNoList below for every position.
+            // calamityList below for every position.
             if (binding.chbYes.isChecked() && binding.spIfYes.getSelectedItemPosition() == 6) {
 
                 farmModel.setSpecifyYieldAffectedByCalamities(binding.edtOtherSpecify.getText().toString());
 
             } else {
 
-                farmModel.setSpecifyYieldAffectedByCalamities(yesNoList.get(binding.spIfYes.getSelectedItemPosition()).getName());
+                farmModel.setSpecifyYieldAffectedByCalamities(calamityList.get(binding.spIfYes.getSelectedItemPosition()).getName());
 
             }
 
-            farmModel.setSpecifyYieldAffectedByCalamitiesCode(yesNoList.get(binding.spIfYes.getSelectedItemPosition()).getCode());
+            farmModel.setSpecifyYieldAffectedByCalamitiesCode(calamityList.get(binding.spIfYes.getSelectedItemPosition()).getCode());
 
         } else if (binding.chbNo.isChecked()) {
             farmModel.setYieldAffectedByCalamities("no");
@@ -1621,19 +1621,19 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
            File file = new File(imgPath);
 
            if (((file.length()) / 1024) > 10000) {
-               File newFile = new Compressor(getActivity()).setQuality(25).setMaxWidth(CompressSize).compressToFile(new File(imgPath));
+               File newFile = new Compressor(getActivity()).setQuality(25).setMaxWidth(CompressSize).compressToFile(file);
                return newFile.getAbsolutePath();
 
            } else if (((file.length()) / 1024) > 5000) {
-               File newFile = new Compressor(getActivity()).setQuality(30).setMaxWidth(CompressSize).compressToFile(new File(imgPath));
+               File newFile = new Compressor(getActivity()).setQuality(30).setMaxWidth(CompressSize).compressToFile(file);
                return newFile.getAbsolutePath();
 
            } else if (((file.length()) / 1024) > 1024) {
-               File newFile = new Compressor(getActivity()).setQuality(40).setMaxWidth(CompressSize).compressToFile(new File(imgPath));
+               File newFile = new Compressor(getActivity()).setQuality(40).setMaxWidth(CompressSize).compressToFile(file);
                return newFile.getAbsolutePath();
 
            } else if (((file.length()) / 1024) > 500) {
-               File newFile = new Compressor(getActivity()).setQuality(50).setMaxWidth(CompressSize).compressToFile(new File(imgPath));
+               File newFile = new Compressor(getActivity()).setQuality(50).setMaxWidth(CompressSize).compressToFile(file);
                return newFile.getAbsolutePath();
 
            }
@@ -1665,83 +1665,83 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
             switch (from) {
                 case "11":
                     img1Path = selectedImagePath;
-                    binding.pick1.img1.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick1.img1.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "12":
                     img2Path = selectedImagePath;
-                    binding.pick1.img2.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick1.img2.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "13":
                     img3Path = selectedImagePath;
-                    binding.pick1.img3.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick1.img3.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "14":
                     img4Path = selectedImagePath;
-                    binding.pick1.img4.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick1.img4.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "21":
                     img1Path2 = selectedImagePath;
-                    binding.pick2.img1.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick2.img1.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "22":
                     img2Path2 = selectedImagePath;
-                    binding.pick2.img2.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick2.img2.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "23":
                     img3Path2 = selectedImagePath;
-                    binding.pick2.img3.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick2.img3.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "24":
                     img4Path2 = selectedImagePath;
-                    binding.pick2.img4.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick2.img4.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "31":
                     img1Path3 = selectedImagePath;
-                    binding.pick3.img1.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick3.img1.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "32":
                     img2Path3 = selectedImagePath;
-                    binding.pick3.img2.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick3.img2.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "33":
                     img3Path3 = selectedImagePath;
-                    binding.pick3.img3.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick3.img3.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "34":
                     img4Path3 = selectedImagePath;
-                    binding.pick3.img4.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick3.img4.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "41":
                     img1Path4 = selectedImagePath;
-                    binding.pick4.img1.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick4.img1.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "42":
                     img2Path4 = selectedImagePath;
-                    binding.pick4.img2.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick4.img2.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "43":
                     img3Path4 = selectedImagePath;
-                    binding.pick4.img3.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick4.img3.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "44":
                     img4Path4 = selectedImagePath;
-                    binding.pick4.img4.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick4.img4.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "51":
                     img1Path5 = selectedImagePath;
-                    binding.pick5.img1.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick5.img1.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "52":
                     img2Path5 = selectedImagePath;
-                    binding.pick5.img2.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick5.img2.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "53":
                     img3Path5 = selectedImagePath;
-                    binding.pick5.img3.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick5.img3.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
                 case "54":
                     img4Path5 = selectedImagePath;
-                    binding.pick5.img4.setImageBitmap(BitmapFactory.decodeFile(new File(selectedImagePath).getPath()));
+                    binding.pick5.img4.setImageBitmap(BitmapFactory.decodeFile(selectedImagePath));
                     break;
             }
 
@@ -1922,12 +1922,12 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
     private MultipartBody.Part getMultiPartImage(String key, String imagePath) {
         synchronized (this) {
             if (!TextUtils.isEmpty(imagePath)) {
-                File filefront = new File(imagePath);
+                File file = new File(imagePath);
                 // The file is attached as it is on disk. A path that no longer exists is not
                 // checked here.
-                RequestBody fileBodyfront = RequestBody.create(MediaType.parse("multipart/form-data"), filefront);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                return MultipartBody.Part.createFormData(key, filefront.getName(), fileBodyfront);
+                return MultipartBody.Part.createFormData(key, file.getName(), fileBody);
             }
             return null;
         }
@@ -1951,7 +1951,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
             // The id suffix is fifteen digits from the current time: day, month, year, hour,
             // minutes, seconds and milliseconds.
-            String farmId = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
+            String idTime = DateTimeHelper.convertFormat(new Date(), "ddMMyyHHmmssSSS");
             // Edit mode is detected again from the arguments, so an existing farm is updated
             // rather than inserted a second time.
             if (getArguments() != null && getArguments().getSerializable("farmData") != null) {
@@ -1962,7 +1962,7 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
                 databaseHelper.updateFarm(farmModel);
             } else {
                 // A new farm gets an id of the form farmerId + "_" + the fifteen time digits.
-                farmModel.setFarmId(farmerId + "_" + farmId);
+                farmModel.setFarmId(farmerId + "_" + idTime);
                 databaseHelper.addFarm(farmModel);
             }
             return null;
@@ -1994,15 +1994,15 @@ public class FarmFormFragment extends BaseFragment implements View.OnClickListen
 
         Pattern mPattern;
 
-        public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
+        public DecimalDigitsInputFilter(int digitsBeforePoint, int digitsAfterPoint) {
 
             // The pattern is checked against the text already in the field, before the typed
             // character lands, so each limit is one below its parameter. With (7, 3) it becomes
             // [0-9]{0,6}+((\.[0-9]{0,2})?)||(\.)? and typing is allowed while the field holds at
             // most 6 integer digits and 2 decimals. The accepted key can then take it to 7 and 3.
             // A field holding only "." also matches, through the last alternative.
-            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0,"
-                    + (digitsAfterZero - 1) + "})?)||(\\.)?");
+            mPattern = Pattern.compile("[0-9]{0," + (digitsBeforePoint - 1) + "}+((\\.[0-9]{0,"
+                    + (digitsAfterPoint - 1) + "})?)||(\\.)?");
 
         }
 
