@@ -806,15 +806,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Getting All Farm List
-    public ArrayList<FarmModel> getAllFarmList(String framerId) {
+    public ArrayList<FarmModel> getAllFarmList(String farmerId) {
         // Each row must have all 65 columns of CREATE_FARM_TABLE, or the index reads below fail.
-        ArrayList<FarmModel> farmerList = new ArrayList<FarmModel>();
-        // Returns every farm whose farmer_fid equals framerId, including synced ones, and an empty
+        ArrayList<FarmModel> farmList = new ArrayList<FarmModel>();
+        // Returns every farm whose farmer_fid equals farmerId, including synced ones, and an empty
         // list when there are none.
         String selectQuery = "SELECT  * FROM " + TABLE_FARM + " where " + KEY_FARMER_FID + " =?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(framerId)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(farmerId)});
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
@@ -900,12 +900,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 farmModel.setSeason(cursor.getString(63));
                 farmModel.setSeason_code(cursor.getString(64));
 
-                farmerList.add(farmModel);
+                farmList.add(farmModel);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return farmerList;
+        return farmList;
     }
 
     // Getting one row Farm UnSync List
@@ -1094,8 +1094,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // Getting only farm id from FarmSurvey table
     public ArrayList<String> getFarmIdFromSurvey() {
         ArrayList<String> farmIdList = new ArrayList<String>();
-
-        FarmSurveyModel model = new FarmSurveyModel();
 
         // GROUP BY yields one entry per distinct farm id that has at least one survey point.
         // Points with a null farm id collapse into one group, which is returned as a null entry.
