@@ -56,23 +56,18 @@ public class ImageBinding {
         RequestOptions requestOption = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        RequestOptions requestOption2 = new RequestOptions()
+        RequestOptions videoRequestOption = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         if (!TextUtils.isEmpty(url)) {
             if (!isVideo)
                 Glide.with(imageView.getContext()).load(url).apply(requestOption).thumbnail(0.1f).into(imageView);
             else
-                Glide.with(imageView.getContext()).load(url).apply(requestOption2).thumbnail(0.1f).into(imageView);
+                Glide.with(imageView.getContext()).load(url).apply(videoRequestOption).thumbnail(0.1f).into(imageView);
         }
     }
 
 
     public static void loadImagewithoutplace(ImageView imageView, String url) {
-        Drawable placeholder = imageView.getContext().getResources().getDrawable(R.drawable.ic_placeholde);
-        RequestOptions requestOption = new RequestOptions()
-                .placeholder(placeholder)
-                .error(placeholder);
-
         // Loads with no placeholder or error image. A null or empty url does nothing.
         if (!TextUtils.isEmpty(url))
             Glide.with(imageView.getContext()).load(url).thumbnail(0.1f).into(imageView);
